@@ -1,0 +1,111 @@
+package com.solvatro.chat.typing.tools.chatsmarttools.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.solvatro.chat.typing.tools.chatsmarttools.R;
+
+import me.zhanghai.android.materialratingbar.MaterialRatingBar;
+
+public final class ExitDialogBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final AppCompatButton feedback;
+
+  @NonNull
+  public final ImageView imageview1;
+
+  @NonNull
+  public final AppCompatButton no;
+
+  @NonNull
+  public final AppCompatButton rate;
+
+  @NonNull
+  public final MaterialRatingBar ratingbaar;
+
+  private ExitDialogBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatButton feedback,
+      @NonNull ImageView imageview1, @NonNull AppCompatButton no, @NonNull AppCompatButton rate,
+      @NonNull MaterialRatingBar ratingbaar) {
+    this.rootView = rootView;
+    this.feedback = feedback;
+    this.imageview1 = imageview1;
+    this.no = no;
+    this.rate = rate;
+    this.ratingbaar = ratingbaar;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ExitDialogBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ExitDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.exit_dialog, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ExitDialogBinding bind(@NonNull View rootView) {
+    // Leaves the block with the ID of the first missing view.
+    int id;
+    missingId: {
+      id = R.id.feedback;
+      AppCompatButton feedback = ViewBindings.findChildViewById(rootView, id);
+      if (feedback == null) {
+        break missingId;
+      }
+
+      id = R.id.imageview1;
+      ImageView imageview1 = ViewBindings.findChildViewById(rootView, id);
+      if (imageview1 == null) {
+        break missingId;
+      }
+
+      id = R.id.no;
+      AppCompatButton no = ViewBindings.findChildViewById(rootView, id);
+      if (no == null) {
+        break missingId;
+      }
+
+      id = R.id.rate;
+      AppCompatButton rate = ViewBindings.findChildViewById(rootView, id);
+      if (rate == null) {
+        break missingId;
+      }
+
+      id = R.id.ratingbaar;
+      MaterialRatingBar ratingbaar = ViewBindings.findChildViewById(rootView, id);
+      if (ratingbaar == null) {
+        break missingId;
+      }
+
+      return new ExitDialogBinding((ConstraintLayout) rootView, feedback, imageview1, no, rate,
+          ratingbaar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

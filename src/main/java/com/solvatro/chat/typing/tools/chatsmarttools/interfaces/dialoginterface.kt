@@ -1,0 +1,6 @@
+package com.solvatro.chat.typing.tools.chatsmarttools.interfaces
+
+interface dialoginterface {
+    fun yesClicked()
+    fun noClicked()
+}

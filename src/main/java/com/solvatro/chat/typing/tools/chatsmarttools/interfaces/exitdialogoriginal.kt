@@ -1,0 +1,5 @@
+package com.solvatro.chat.typing.tools.chatsmarttools.interfaces
+
+interface exitdialogoriginal {
+    fun clickyes()
+}
