@@ -6,33 +6,33 @@ data class AdsRemoteConfigModel (
 
     // Ads
     @SerializedName("admob_interstitial_splash")
-    var InterstitialSplashId: RemoteAdDetails = RemoteAdDetails(true),
+    var interstitialSplashId: RemoteAdDetails = RemoteAdDetails(true),
     @SerializedName("admob_interstitial_main")
-    val InterstitialMainId: RemoteAdDetails = RemoteAdDetails(true),
+    val interstitialMainId: RemoteAdDetails = RemoteAdDetails(true),
     @SerializedName("admob_app_open_id")
-    val AppOpenAd: RemoteAdDetails = RemoteAdDetails(true),
+    val appOpenAd: RemoteAdDetails = RemoteAdDetails(true),
     @SerializedName("native_splash")
-    val SplashNative: RemoteAdDetails = RemoteAdDetails(true),
+    val splashNative: RemoteAdDetails = RemoteAdDetails(true),
     @SerializedName("native_index")
-    val IndexNative: RemoteAdDetails = RemoteAdDetails(true),
+    val indexNative: RemoteAdDetails = RemoteAdDetails(true),
     @SerializedName("native_blank_text")
-    val BlackTextNative: RemoteAdDetails = RemoteAdDetails(true),
+    val blackTextNative: RemoteAdDetails = RemoteAdDetails(true),
     @SerializedName("native_voice_translation")
-    val VoiceTranslationNative: RemoteAdDetails = RemoteAdDetails(true),
+    val voiceTranslationNative: RemoteAdDetails = RemoteAdDetails(true),
     @SerializedName("native_themes")
-    val ThemesNative: RemoteAdDetails = RemoteAdDetails(true),
+    val themesNative: RemoteAdDetails = RemoteAdDetails(true),
     @SerializedName("native_stylish_font")
-    val StylishFontNative: RemoteAdDetails = RemoteAdDetails(true),
+    val stylishFontNative: RemoteAdDetails = RemoteAdDetails(true),
     @SerializedName("native_text_repeater")
-    val TextRepeaterNative: RemoteAdDetails = RemoteAdDetails(true),
+    val textRepeaterNative: RemoteAdDetails = RemoteAdDetails(true),
     @SerializedName("native_text_to_emojis")
-    val TextToEmojiNative: RemoteAdDetails = RemoteAdDetails(true),
+    val textToEmojiNative: RemoteAdDetails = RemoteAdDetails(true),
     @SerializedName("native_mirror_text")
-    val MirrorTextNative: RemoteAdDetails = RemoteAdDetails(true),
+    val mirrorTextNative: RemoteAdDetails = RemoteAdDetails(true),
     @SerializedName("native_notification")
-    val NotificationNative: RemoteAdDetails = RemoteAdDetails(true),
+    val notificationNative: RemoteAdDetails = RemoteAdDetails(true),
     @SerializedName("admob_keyboard_banner_id")
-    val KeyboardBanner: RemoteAdDetails = RemoteAdDetails(true)
+    val keyboardBanner: RemoteAdDetails = RemoteAdDetails(true)
 
 
 ) {

@@ -32,7 +32,7 @@ class BlankTextActivity : AppCompatActivity(), View.OnClickListener {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
 
-        RemoteClient.remoteAdSettings?.let {
+        RemoteClient.getRemoteAdSettings()?.let {
             if (it.blackTextNative.value) {
                 refreshAd(this, binding.nativeLayout.shimmerContainerSetting,R.layout.native_ad_layout_mini,binding.nativeLayout.adFrame,getString(R.string.native_blank_text))
             } else {

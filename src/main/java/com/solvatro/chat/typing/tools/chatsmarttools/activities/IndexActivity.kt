@@ -72,7 +72,7 @@ class IndexActivity : BaseClass(), dialoginterface, exitdialogoriginal {
         }
 
         // Show the native ad only when remote config enables it; hide the slot otherwise
-        RemoteClient.remoteAdSettings?.let {
+        RemoteClient.getRemoteAdSettings()?.let {
             it.indexNative.apply {
                 if (this.value) {
                     refreshAd(

@@ -29,7 +29,7 @@ class MirrorTextActivity : AppCompatActivity(), View.OnClickListener {
         setContentView(binding.root)
         binding.appContent.repeatedTextView.movementMethod = ScrollingMovementMethod()
 
-        val ads = RemoteClient.remoteAdSettings
+        val ads = RemoteClient.getRemoteAdSettings()
 
         if (ads != null){
             if (ads.mirrorTextNative.value){

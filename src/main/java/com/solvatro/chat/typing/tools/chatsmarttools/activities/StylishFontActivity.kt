@@ -37,7 +37,7 @@ class StylishFontActivity : AppCompatActivity(), Iclick {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
 
-        RemoteClient.remoteAdSettings?.let {
+        RemoteClient.getRemoteAdSettings()?.let {
             if (it.stylishFontNative.value) {
                 refreshAd(
                     this,

@@ -31,7 +31,7 @@ class TextToEmojiActivity : AppCompatActivity(), View.OnClickListener, EmojiAdap
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        RemoteClient.remoteAdSettings?.let {
+        RemoteClient.getRemoteAdSettings()?.let {
             if (it.textToEmojiNative.value) {
                 refreshAd(this, binding.nativeLayout.shimmerContainerSetting, R.layout.native_ad_layout_mini, binding.nativeLayout.adFrame, getString(
                     R.string.native_text_to_emojis))

@@ -28,7 +28,7 @@ import hindi.chat.keyboard.ime.core.Preferences
 
 class ThemesActivity : AppCompatActivity(), ThemesAdapter.myInterface {
     private val binding by lazy { ActivityThemesBinding.inflate(layoutInflater) }
-    private val prefs get() = Preferences.default_()
+    private val prefs get() = Preferences.default()
     private val wallpapersList=ArrayList<ThemesModel>()
     private val gradientsList=ArrayList<ThemesModel>()
     lateinit var adapter:ThemesAdapter
@@ -47,7 +47,7 @@ class ThemesActivity : AppCompatActivity(), ThemesAdapter.myInterface {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        RemoteClient.remoteAdSettings?.let { remoteAds ->
+        RemoteClient.getRemoteAdSettings()?.let { remoteAds ->
             if (remoteAds.themesNative.value) {
                 refreshAd(
                     this,
@@ -108,7 +108,7 @@ class ThemesActivity : AppCompatActivity(), ThemesAdapter.myInterface {
         for (i in 0..9) {
 
             ThemesModel(
-                resId = wallpaperList[i],
+                image = wallpaperList[i],
                 jsonName = "/theme$i.json",
                 name = "theme"
             ).let { wallpapersList.add(it) }
@@ -120,7 +120,7 @@ class ThemesActivity : AppCompatActivity(), ThemesAdapter.myInterface {
         for (i in 0..9) {
 
             ThemesModel(
-                resId = gradientList[i],
+                image = gradientList[i],
                 jsonName = "/gradient$i.json",
                 name = "gradient"
             ).let { gradientsList.add(it) }

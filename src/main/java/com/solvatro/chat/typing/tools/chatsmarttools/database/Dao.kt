@@ -10,12 +10,12 @@ interface Dao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertResult(model: TranslatedModel?)
 
-    @Query("DELETE FROM items WHERE id= :id")
+    @Query("DELETE FROM Translated_items WHERE id= :id")
     fun delete(id: Int)
 
-    @Query("SELECT * FROM items")
+    @Query("SELECT * FROM Translated_items")
     fun fetchTranslatedItems(): MutableList<TranslatedModel?>?
 
-    @Query("DELETE FROM items")
+    @Query("DELETE FROM Translated_items")
     fun deleteAll()
 }

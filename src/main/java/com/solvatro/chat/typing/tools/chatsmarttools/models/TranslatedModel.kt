@@ -3,7 +3,7 @@ package com.solvatro.chat.typing.tools.chatsmarttools.models
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
-@Entity(tableName = "items")
+@Entity(tableName = "Translated_items")
 data class TranslatedModel(
     @PrimaryKey(autoGenerate = true)
     var id: Int = 0,
