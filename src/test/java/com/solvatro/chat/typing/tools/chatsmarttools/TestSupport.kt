@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -43,8 +44,8 @@ abstract class AppTest {
         return activity
     }
 
-    // The activity that Android would start for the intent that the screen started last
-    fun Activity.next(): Intent? = shadowOf(this).nextStartedActivity
+    // The intent that the screen started last (Robolectric hands them back newest first); the older ones are dropped
+    fun Activity.next(): Intent? = generateSequence { shadowOf(this).nextStartedActivity }.toList().firstOrNull()
 
     fun Activity.nextScreen(): String? = next()?.component?.className?.substringAfterLast('.')
 
@@ -54,6 +55,19 @@ abstract class AppTest {
     }
 
     fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
+
+    // The person's answer to the last permission request, handed back as Android hands it
+    fun Activity.answerPermissions(granted: Boolean) {
+        val request = shadowOf(this).lastRequestedPermission
+        if (granted) shadowOf(app).grantPermissions(*request.requestedPermissions)
+        val result = if (granted) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        val data = Intent()
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", request.requestedPermissions)
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(request.requestedPermissions.size) { result })
+        Activity::class.java.getDeclaredMethod("dispatchRequestPermissionsResult", Int::class.java, Intent::class.java)
+            .apply { isAccessible = true }.invoke(this, request.requestCode, data)
+        idle()
+    }
 
     // The app's keyboard as the settings would have it: enabled, and selected when asked
     fun setKeyboard(enabled: Boolean, selected: Boolean) {
