@@ -12,6 +12,10 @@ import android.view.ViewGroup
 import android.view.inputmethod.InputMethodInfo
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
+import androidx.lifecycle.Lifecycle
+import androidx.startup.AppInitializer
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
 import com.solvatro.chat.typing.tools.chatsmarttools.database.RoomDB
 import hindi.chat.keyboard.RemoteConfig.RemoteClient
 import org.junit.After
@@ -34,6 +38,17 @@ abstract class AppTest {
         RoomDB.instance?.close()
         RoomDB.instance = null
         RemoteClient.setRemoteAdSettings(null)
+        // ProcessLifecycleOwner is static too, and Robolectric leaves the test's activities started: a new process starts stopped
+        val owner = ProcessLifecycleOwner.get()
+        for (counter in listOf("mStartedCounter", "mResumedCounter")) {
+            ProcessLifecycleOwner::class.java.getDeclaredField(counter).apply { isAccessible = true }.setInt(owner, 0)
+        }
+        for (sent in listOf("mPauseSent", "mStopSent")) {
+            ProcessLifecycleOwner::class.java.getDeclaredField(sent).apply { isAccessible = true }.setBoolean(owner, true)
+        }
+        (owner.lifecycle as LifecycleRegistry).handleLifecycleEvent(Lifecycle.Event.ON_STOP)
+        // and androidx.startup would not attach it to the next test's application
+        AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
     }
 
     fun idle(millis: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
