@@ -13,6 +13,7 @@ import com.solvatro.chat.typing.tools.chatsmarttools.activities.MirrorTextActivi
 import com.solvatro.chat.typing.tools.chatsmarttools.activities.StylishFontActivity
 import com.solvatro.chat.typing.tools.chatsmarttools.activities.TextRepeaterActivity
 import com.solvatro.chat.typing.tools.chatsmarttools.activities.TextToEmojiActivity
+import com.solvatro.chat.typing.tools.chatsmarttools.utilities.StoredData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -27,6 +28,16 @@ class TextToolsTest : AppTest() {
     }
 
     private fun TextView.output() = text.toString()
+
+    @Test
+    fun styledTablesFollowThePlainOneIndexForIndex() {
+        val plain = StoredData.simple_small_capital_letters_and_digits
+        assertEquals(62, plain.size)
+        for (table in StoredData.text_styles + StoredData.digit_styles + listOf(StoredData.mirror_small_capital_letters_and_digits)) {
+            assertEquals(plain.size, table.size)
+        }
+        assertEquals(StoredData.simple_capital_letters_and_digits.size, StoredData.emoji_capital_letters_and_digits.size)
+    }
 
     @Test
     fun stylishFontsRestyleTextDigitsAndArt() {

@@ -80,6 +80,16 @@ class VoiceTranslatorTest : AppTest() {
     }
 
     @Test
+    fun failedTranslationAddsNothing() {
+        val screen = start<VoiceTranslator>()
+        server.close()
+        screen.say(R.id.InputmicImg, "good morning")
+        Thread.sleep(500)
+        assertEquals(emptyList<Pair<String, String>>(), screen.rows(0))
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.noConvo).visibility)
+    }
+
+    @Test
     fun languagesArePickedAndSwapped() {
         val screen = start<VoiceTranslator>()
         screen.findViewById<View>(R.id.leftSpinner).performClick()
