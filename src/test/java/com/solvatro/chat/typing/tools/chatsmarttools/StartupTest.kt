@@ -4,14 +4,19 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import com.solvatro.chat.typing.tools.chatsmarttools.activities.SplashActivity
 import com.solvatro.chat.typing.tools.chatsmarttools.activities.StartupActivity
+import com.solvatro.chat.typing.tools.chatsmarttools.ads.AppOpenLoading
+import com.solvatro.chat.typing.tools.chatsmarttools.ads.OpenApp
 import com.solvatro.chat.typing.tools.chatsmarttools.utilities.SharedPref
 import hindi.chat.keyboard.RemoteConfig.RemoteClient
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 class StartupTest : AppTest() {
 
@@ -67,5 +72,31 @@ class StartupTest : AppTest() {
         for ((extra, screen) in screens) {
             assertEquals(screen, pressStart(Intent(app, StartupActivity::class.java).putExtra("fromKeyboard", extra)))
         }
+    }
+
+    @Test
+    fun olderSplashScreenStillGoesHome() {
+        val splash = start<SplashActivity>()
+        val start = splash.findViewById<View>(R.id.layout_start)
+        assertEquals(View.INVISIBLE, start.visibility)
+        idle(6000)
+        assertEquals(View.VISIBLE, start.visibility)
+        start.performClick()
+        assertEquals("IndexActivity", splash.nextScreen())
+    }
+
+    @Test
+    fun appOpenAdIsLoadedWhenTheAppComesBack() {
+        val controller = Robolectric.buildActivity(StartupActivity::class.java).setup()
+        idle()
+        assertTrue("remote config switches app-open ads on", GlobalApplication.openApp != null)
+        OpenApp.showingAd = false
+        controller.pause().stop()
+        idle(1000)
+        controller.restart().start().resume()
+        val loading = ShadowDialog.getLatestDialog()
+        assertTrue(loading is AppOpenLoading && loading.isShowing)
+        idle()
+        assertFalse("no ad was filled: the loading dialog goes", loading.isShowing)
     }
 }

@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.InputMethodInfo
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
+import androidx.arch.core.internal.FastSafeIterableMap
 import androidx.lifecycle.Lifecycle
 import androidx.startup.AppInitializer
 import androidx.lifecycle.LifecycleRegistry
@@ -47,6 +48,8 @@ abstract class AppTest {
             ProcessLifecycleOwner::class.java.getDeclaredField(sent).apply { isAccessible = true }.setBoolean(owner, true)
         }
         (owner.lifecycle as LifecycleRegistry).handleLifecycleEvent(Lifecycle.Event.ON_STOP)
+        LifecycleRegistry::class.java.getDeclaredField("mObserverMap").apply { isAccessible = true }.set(owner.lifecycle, FastSafeIterableMap<Any, Any>())
+        GlobalApplication.openApp = null
         // and androidx.startup would not attach it to the next test's application
         AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
     }
