@@ -28,8 +28,6 @@ class FirebaseMessaging private constructor() {
 abstract class FirebaseMessagingService : Service() {
     open fun onMessageReceived(remoteMessage: RemoteMessage) {}
 
-    open fun onNewToken(token: String) {}
-
     override fun onBind(intent: Intent?): IBinder? = null
 }
 

@@ -10,9 +10,9 @@ import android.os.Handler
 import android.os.Looper
 import com.google.android.gms.ads.nativead.NativeAd
 
-open class AdError(val code: Int, val message: String, val domain: String)
+open class AdError(val code: Int, val message: String)
 
-class LoadAdError(code: Int, message: String, domain: String) : AdError(code, message, domain)
+class LoadAdError(code: Int, message: String) : AdError(code, message)
 
 class AdRequest private constructor() {
     class Builder {
@@ -28,7 +28,6 @@ abstract class FullScreenContentCallback {
 }
 
 abstract class AdListener {
-    open fun onAdLoaded() {}
     open fun onAdFailedToLoad(loadAdError: LoadAdError) {}
     open fun onAdClosed() {}
 }
@@ -39,7 +38,7 @@ object MobileAds {
 
 /** Answers a load with "no fill" (error code 3), posted to the main thread. */
 internal fun noFill(callback: (LoadAdError) -> Unit) {
-    Handler(Looper.getMainLooper()).post { callback(LoadAdError(3, "No fill.", "com.google.android.gms.ads")) }
+    Handler(Looper.getMainLooper()).post { callback(LoadAdError(3, "No fill.")) }
 }
 
 /** The SDK's older interstitial API. */

@@ -35,6 +35,7 @@ class StartupTest : AppTest() {
         assertTrue(screenText(root).containsAll(listOf("Chat Smart Tools", "Let's Start")))
         // remote config's defaults are in force; the ad service fills nothing, so the ad slot is gone
         assertTrue(RemoteClient.getRemoteAdSettings()!!.splashNative.value)
+        assertTrue(app.getSharedPreferences("KB_AD", 0).getBoolean("kbAdShow", false))
         assertEquals(View.GONE, root.findViewById<View>(R.id.adFrame).visibility)
     }
 

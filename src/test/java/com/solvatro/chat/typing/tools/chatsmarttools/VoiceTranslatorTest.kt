@@ -1,6 +1,8 @@
 package com.solvatro.chat.typing.tools.chatsmarttools
 
 import android.app.Activity
+import android.content.ClipboardManager
+import android.content.Context
 import android.content.Intent
 import android.speech.RecognizerIntent
 import android.view.View
@@ -74,6 +76,11 @@ class VoiceTranslatorTest : AppTest() {
         val row = again.findViewById<RecyclerView>(R.id.recycler_view).findViewHolderForAdapterPosition(1)!!.itemView
         row.findViewById<View>(R.id.speakBtn).performClick()
         assertEquals("[en] shukriya", shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).lastSpokenText)
+        row.findViewById<View>(R.id.copyBtn).performClick()
+        val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals("[en] shukriya", clipboard.primaryClip!!.getItemAt(0).text)
+        row.findViewById<View>(R.id.shareBtn).performClick()
+        assertEquals("[en] shukriya", again.next()!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT))
         row.findViewById<View>(R.id.deleteBtn).performClick()
         assertEquals(listOf("good morning" to "[ur] good morning"), again.rows(1))
         assertEquals(1, start<VoiceTranslator>().rows(1).size)
