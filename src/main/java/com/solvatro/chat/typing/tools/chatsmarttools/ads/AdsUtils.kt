@@ -63,7 +63,7 @@ fun alwaysAd(activity: Activity, action: () -> Unit) {
 // The splash interstitial if one is loaded, then the action
 fun Activity.showAdAndGoSplash(action: () -> Unit) {
     val splashAd = InterstitialAdUpdatedSplash.getInstance()
-    val ad = splashAd.getInter() ?: return action()
+    if (splashAd.getInter() == null) return action()
     splashAd.setListener(this, action)
     splashAd.showInterstitialAdNew(this)
 }
