@@ -9,8 +9,8 @@ import android.net.Uri
 import android.os.SystemClock
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import android.widget.Toast
 import com.solvatro.chat.typing.tools.chatsmarttools.R
+import hindi.chat.keyboard.helper.showToast
 
 class Utils(private val activity: Activity) {
 
@@ -18,9 +18,7 @@ class Utils(private val activity: Activity) {
 
     fun getIntegerFromResource(id: Int): Int = activity.resources.getInteger(id)
 
-    fun showToastFromResource(id: Int) {
-        Toast.makeText(activity, id, Toast.LENGTH_SHORT).show()
-    }
+    fun showToastFromResource(id: Int) = showToast(activity, activity.getString(id))
 
     fun hideSoftKeyboard(view: View) = hideKeyboardView(view)
 
