@@ -109,6 +109,8 @@ class TextToolsTest : AppTest() {
         assertEquals(output.output(), clipboard())
         screen.findViewById<View>(R.id.iv_delete).performClick()
         assertEquals("", output.output())
+        assertEquals("", text.text.toString())
+        assertEquals("", count.text.toString())
         screen.findViewById<View>(R.id.iv_copy).performClick()
         assertEquals("No text to copy", toast())
         screen.findViewById<View>(R.id.iv_share).tap()

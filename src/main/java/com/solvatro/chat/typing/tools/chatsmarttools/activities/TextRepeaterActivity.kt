@@ -187,7 +187,7 @@ class TextRepeaterActivity : AppCompatActivity(), View.OnClickListener {
 
     private fun deleteText() {
         binding.appContent.mainEditTextlayout.tvRepeatNumber.text.clear()
-        binding.appContent.mainEditTextlayout.tvRepeatNumber.text.clear()
+        binding.appContent.editTextLayout.mainEditText.text.clear()
         binding.appContent.emptyText.visibility = View.VISIBLE
         binding.appContent.repeatedTextView.text = ""
         stopRepeating()
