@@ -128,8 +128,9 @@ class KeyboardTest : AppTest() {
 
     private fun ThemesActivity.checked(): List<Int> {
         val list = findViewById<RecyclerView>(R.id.recyclerView)
-        idle()
         return (0 until list.adapter!!.itemCount).filter {
+            list.scrollToPosition(it)
+            idle()
             list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<View>(R.id.check).visibility == View.VISIBLE
         }
     }

@@ -5,6 +5,7 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.Rect
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -20,6 +21,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import com.solvatro.chat.typing.tools.chatsmarttools.database.RoomDB
 import hindi.chat.keyboard.RemoteConfig.RemoteClient
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -67,7 +69,10 @@ abstract class AppTest {
 
     fun Activity.nextScreen(): String? = next()?.component?.className?.substringAfterLast('.')
 
+    // A person taps only what the screen shows, at a size a finger can hit
     fun View.tap() {
+        val dp = resources.displayMetrics.density
+        assertTrue("${resources.getResourceEntryName(id)} cannot be seen or tapped", width >= 8 * dp && height >= 8 * dp && getGlobalVisibleRect(Rect()))
         performClick()
         idle(1100)
     }

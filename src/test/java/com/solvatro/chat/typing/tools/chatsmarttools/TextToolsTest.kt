@@ -97,15 +97,19 @@ class TextToolsTest : AppTest() {
         repeat.performClick()
         idle(100)
         assertEquals("ab\nab\nab\n", output.output())
+        idle(100)
+        assertEquals("the run has ended", "", counter.output())
 
         count.setText("1000")
         repeat.performClick()
         idle(100)
         repeat.performClick() // stop
+        val stopped = output.output()
         idle(1000)
-        assertTrue(output.output().length < 1000 * 3)
+        assertEquals("stop ends the repeating", stopped, output.output())
+        assertTrue(stopped.length in 3 until 1000 * 3)
 
-        screen.findViewById<View>(R.id.iv_copy).performClick()
+        screen.findViewById<View>(R.id.iv_copy).tap()
         assertEquals(output.output(), clipboard())
         screen.findViewById<View>(R.id.iv_delete).performClick()
         assertEquals("", output.output())
