@@ -77,7 +77,7 @@ class ToolsMenuView : ConstraintLayout {
     private fun initSpeechRecognition() {
         speechRecognition = object : SpeechRecognition(florisBoard?.themeContext!!) {
             override fun onResults(results: Bundle) {
-                speechRecognition?.getResultFromBundle(results,prefs.keyboard.translation,"en","bn") { result ->
+                speechRecognition?.getResultFromBundle(results,prefs.keyboard.translation,"en","hi") { result ->
                     florisboard.currentInputConnection?.commitText(result, 1)
                 }
             }

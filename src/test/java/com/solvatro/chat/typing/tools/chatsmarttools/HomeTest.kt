@@ -106,16 +106,21 @@ class HomeTest : AppTest() {
     }
 
     @Test
-    fun deniedMicrophoneIsAskedAgain() {
-        val screen = start<PermissionsActivity>()
-        screen.findViewById<View>(R.id.clickbutton).performClick()
-        idle()
-        screen.answerPermissions(granted = false)
-        assertEquals("Permission is required to use this app", toast())
-        val requests = generateSequence { shadowOf(screen).nextStartedActivity }.toList()
-        assertEquals(listOf("android.content.pm.action.REQUEST_PERMISSIONS"), requests.map { it.action }.distinct())
-        assertEquals(2, requests.size)
+    fun deniedMicrophoneIsAskedAgainUntilDeniedForGood() {
+        for (askAgain in listOf(true, false)) {
+            val screen = start<PermissionsActivity>()
+            screen.findViewById<View>(R.id.clickbutton).performClick()
+            idle()
+            shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.RECORD_AUDIO, askAgain)
+            screen.answerPermissions(granted = false)
+            assertEquals("Permission is required to use this app", toast())
+            val requests = generateSequence { shadowOf(screen).nextStartedActivity }.toList()
+            assertEquals(listOf("android.content.pm.action.REQUEST_PERMISSIONS"), requests.map { it.action }.distinct())
+            // denied for good, Android refuses at once: asking again would never end
+            assertEquals(if (askAgain) 2 else 1, requests.size)
+        }
 
+        val screen = start<PermissionsActivity>()
         screen.findViewById<View>(R.id.cancel).performClick()
         assertTrue(screen.isFinishing)
     }

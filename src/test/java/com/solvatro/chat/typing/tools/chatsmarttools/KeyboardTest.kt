@@ -91,10 +91,10 @@ class KeyboardTest : AppTest() {
             System.setProperty("translation.url", server.url)
             prefs.keyboard.translation = true
             menu.speechRecognition!!.onResults(results)
-            repeat(100) { if (!field.text.contains("[bn]")) { Thread.sleep(20); idle(20) } }
+            repeat(100) { if (!field.text.contains("[hi]")) { Thread.sleep(20); idle(20) } }
             System.clearProperty("translation.url")
         }
-        assertEquals("hello! namaste[bn]  namaste", field.text.toString())
+        assertEquals("hello! namaste[hi]  namaste", field.text.toString())
     }
 
     @Test

@@ -26,13 +26,13 @@ import java.io.File
 class NotificationTest : AppTest() {
 
     // A push message as Firebase hands it to the app's service, its image a file on this machine
-    private fun receivePush() {
+    private fun receivePush(withImage: Boolean = true) {
         val image = File(app.cacheDir, "push.png")
         image.outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         val extras = Bundle().apply {
             putString("gcm.notification.title", "Diwali offer")
             putString("gcm.notification.body", "New themes are here")
-            putString("gcm.notification.image", Uri.fromFile(image).toString())
+            if (withImage) putString("gcm.notification.image", Uri.fromFile(image).toString())
         }
         Robolectric.setupService(MessagingService::class.java).onMessageReceived(RemoteMessage(extras))
     }
@@ -70,6 +70,16 @@ class NotificationTest : AppTest() {
 
         screen.onBackPressed()
         assertEquals("came from the start screen: back goes home", "IndexActivity", screen.nextScreen())
+    }
+
+    @Test
+    fun messageWithoutImageSharesItsText() {
+        receivePush(withImage = false)
+        val screen = start<NotificationActivity>()
+        screen.findViewById<View>(R.id.shareIV).performClick()
+        val shared = screen.next()!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals("New themes are here", shared.getStringExtra(Intent.EXTRA_TEXT))
+        assertEquals(null, shared.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java))
     }
 
     @Test

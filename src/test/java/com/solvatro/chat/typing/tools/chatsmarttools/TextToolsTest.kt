@@ -3,6 +3,7 @@ package com.solvatro.chat.typing.tools.chatsmarttools
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.text.InputType
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -57,6 +58,7 @@ class TextToolsTest : AppTest() {
         assertEquals("𝟎𝟏𝟐𝟑𝟒𝟓𝟔𝟕𝟖𝟗", (rows.row(0, R.id.tv_stylish) as TextView).output())
         tabs.getTabAt(2)!!.select()
         assertEquals("★彡 Stylish Text 彡★", (rows.row(0, R.id.tv_stylish) as TextView).output())
+        assertEquals("text again after digits", InputType.TYPE_CLASS_TEXT, input.inputType and InputType.TYPE_MASK_CLASS)
 
         rows.row(0, R.id.iv_copy).tap()
         assertEquals("★彡 Stylish Text 彡★", clipboard())
@@ -186,6 +188,12 @@ class TextToolsTest : AppTest() {
         assertEquals("7 Cba", output.output())
         screen.findViewById<View>(R.id.iv_both).performClick()
         assertEquals("٢ Ɔdɒ", output.output())
+        screen.findViewById<View>(R.id.iv_mirror).performClick()
+        assertEquals("mirror after both", "ɒdƆ ٢", output.output())
+        screen.findViewById<View>(R.id.iv_both).performClick()
+        screen.findViewById<View>(R.id.iv_both).performClick()
+        assertEquals("both again turns it off", "abC 7", output.output())
+        screen.findViewById<View>(R.id.iv_both).performClick()
         input.setText("abC 8")
         assertEquals("live", "8 Ɔdɒ", output.output())
 

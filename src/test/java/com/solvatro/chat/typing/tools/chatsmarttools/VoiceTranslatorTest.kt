@@ -10,6 +10,7 @@ import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.solvatro.chat.typing.tools.chatsmarttools.activities.VoiceTranslator
+import com.solvatro.chat.typing.tools.chatsmarttools.database.RoomDB
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -84,6 +85,10 @@ class VoiceTranslatorTest : AppTest() {
         row.findViewById<View>(R.id.deleteBtn).performClick()
         assertEquals(listOf("good morning" to "[ur] good morning"), again.rows(1))
         assertEquals(1, start<VoiceTranslator>().rows(1).size)
+        // a row stored again under its id takes the place of the old one
+        val dao = RoomDB(app)!!.databaseInterface()!!
+        dao.insertResult(dao.fetchTranslatedItems()!!.single()!!.copy(outputText = "[ur] good day"))
+        assertEquals(listOf("good morning" to "[ur] good day"), start<VoiceTranslator>().rows(1))
     }
 
     @Test

@@ -240,4 +240,10 @@ class IndexActivity : BaseClass(), dialoginterface, exitdialogoriginal {
         waitDialog.setContentView(R.layout.wait_dialog)
         waitDialog.show()
     }
+
+    // the dialog goes with the screen, even within its three seconds
+    override fun onDestroy() {
+        waitDialog.dismiss()
+        super.onDestroy()
+    }
 }

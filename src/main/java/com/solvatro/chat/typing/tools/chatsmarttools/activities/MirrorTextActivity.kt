@@ -126,11 +126,8 @@ class MirrorTextActivity : AppCompatActivity(), View.OnClickListener {
     }
 
     private fun convertTextInReverse(text: String): String {
-        var returnText = ""
-        for (i in text.length - 1 downTo 0) {
-            returnText += text[i]
-        }
-        return returnText
+        // StringBuilder keeps surrogate pairs, such as emoji, whole
+        return StringBuilder(text).reverse().toString()
     }
 
     // Replaces each known letter or digit with its mirrored counterpart; other characters are kept as they are
@@ -192,9 +189,9 @@ class MirrorTextActivity : AppCompatActivity(), View.OnClickListener {
     }
 
     private fun bothFunction() {
-        bothSelect = true
-        mirrorSelect = true
-        reverseSelect = true
+        bothSelect = !bothSelect
+        mirrorSelect = false
+        reverseSelect = false
         setUI()
     }
 
@@ -208,7 +205,7 @@ class MirrorTextActivity : AppCompatActivity(), View.OnClickListener {
         } else {
             setSimpleTextUI()
         }
-        generateRequiredText()
+        if (binding.appContent.editTextLayout.mainEditText.text.isNotEmpty()) generateRequiredText()
     }
 
     private fun setSimpleTextUI() {

@@ -130,7 +130,8 @@ class NotificationActivity : AppCompatActivity() {
 
     private fun shareTexts() {
         try {
-            val uri = FileProvider.getUriForFile(
+            // no image yet (none sent, or not loaded): the text is shared alone
+            val uri = if (imagePath.isEmpty()) null else FileProvider.getUriForFile(
                 this,"com.solvatro.chat.typing.tools.chatsmarttools.provider" , File(imagePath)
             )
             val shareIntent = Intent(Intent.ACTION_SEND)
@@ -170,9 +171,9 @@ class NotificationActivity : AppCompatActivity() {
             val imageFile = File(pictureFolder, "JPEG_FILE_NAME.jpg")
             savedImagePath = imageFile.absolutePath
             try {
-                val fos = FileOutputStream(imageFile)
-                image.compress(Bitmap.CompressFormat.JPEG, 100, fos)
-                fos.close()
+                FileOutputStream(imageFile).use { fos ->
+                    image.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+                }
             } catch (e: Exception) {
                 // Catch the exception
                 e.printStackTrace()

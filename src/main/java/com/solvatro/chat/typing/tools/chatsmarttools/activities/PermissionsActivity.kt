@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.app.ActivityCompat
 import com.solvatro.chat.typing.tools.chatsmarttools.databinding.ActivityPermissionsBinding
 import com.permissionx.guolindev.PermissionX
 
@@ -36,7 +37,8 @@ class PermissionsActivity : AppCompatActivity() {
                     startActivity(intent)
                 } else {
                     Toast.makeText(this, "Permission is required to use this app", Toast.LENGTH_LONG).show()
-                    permission_checker()
+                    // asked again only while Android still shows the dialog, not once denied for good
+                    if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.RECORD_AUDIO)) permission_checker()
                 }
             }
     }

@@ -167,7 +167,7 @@ class StylishFontActivity : AppCompatActivity(), Iclick {
             if (changed) binding.appContent.mainEditTextlayout.mainEditText.setText(utils.getStringFromResource(R.string.sample_text)) else updateRequire(
                 binding.appContent.mainEditTextlayout.mainEditText.text.toString()
             )
-            binding.appContent.mainEditTextlayout.mainEditText.inputType = InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
+            binding.appContent.mainEditTextlayout.mainEditText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
         }
     }
 

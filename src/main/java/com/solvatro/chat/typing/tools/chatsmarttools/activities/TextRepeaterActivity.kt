@@ -13,8 +13,7 @@ import com.solvatro.chat.typing.tools.chatsmarttools.utilities.onSingleClickList
 import com.solvatro.chat.typing.tools.chatsmarttools.utilities.shareText
 import com.solvatro.chat.typing.tools.chatsmarttools.utilities.Utils
 import hindi.chat.keyboard.RemoteConfig.RemoteClient
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -143,7 +142,7 @@ class TextRepeaterActivity : AppCompatActivity(), View.OnClickListener {
         this.repeatedText = repeatedText
 
         utils.hideSoftKeyboard(binding.appContent.topLayout)
-        job = CoroutineScope(Dispatchers.Main).launch {
+        job = lifecycleScope.launch {
             for (i in 1..repeatNumber) {
                 repeatRequest(repeatNumber, i)
             }

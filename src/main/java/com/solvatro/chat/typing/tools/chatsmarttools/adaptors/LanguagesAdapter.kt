@@ -71,7 +71,7 @@ class LanguagesAdapter(
     override fun getFilter(): Filter {
         return object : Filter() {
             override fun performFiltering(p0: CharSequence?): FilterResults {
-                languageFilterList = if (p0.toString().isEmpty()) {
+                val filteredList = if (p0.toString().isEmpty()) {
                     listOfItems as ArrayList<LanguageModel>
                 } else {
                     val resultList = ArrayList<LanguageModel>()
@@ -85,7 +85,7 @@ class LanguagesAdapter(
 
 
                 val filterResults: FilterResults = FilterResults()
-                filterResults.values = languageFilterList
+                filterResults.values = filteredList
                 return filterResults
             }
 

@@ -45,6 +45,7 @@ class InterstitialAdUpdated {
 
             override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                 OpenApp.setInterstitialShown(false)
+                mInterstitialAd = null
                 afterAdWork()
             }
 

@@ -66,6 +66,8 @@ open class InterstitialAdUpdatedSplash() {
             override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                 super.onAdFailedToShowFullScreenContent(adError)
                 OpenApp.setInterstitialShown(false)
+                mInterstitialAd = null
+                afterAdWork()
             }
 
             override fun onAdShowedFullScreenContent() {

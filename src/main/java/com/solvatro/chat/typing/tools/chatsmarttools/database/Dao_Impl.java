@@ -31,7 +31,7 @@ public final class Dao_Impl implements Dao {
     this.__insertionAdapterOfTranslatedModel = new EntityInsertionAdapter<TranslatedModel>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR ABORT INTO `Translated_items` (`id`,`inputLanguage`,`outputLanguage`,`inputText`,`outputText`,`inputFlag`,`outputFlag`) VALUES (nullif(?, 0),?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `Translated_items` (`id`,`inputLanguage`,`outputLanguage`,`inputText`,`outputText`,`inputFlag`,`outputFlag`) VALUES (nullif(?, 0),?,?,?,?,?,?)";
       }
 
       @Override
