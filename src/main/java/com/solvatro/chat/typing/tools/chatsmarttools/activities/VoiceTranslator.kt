@@ -47,7 +47,7 @@ class VoiceTranslator : AppCompatActivity(), TranslationAdapter.translationInter
         if (result.resultCode != RESULT_OK || text.isNullOrEmpty() || from == null) return@registerForActivityResult
         spokenText = text
         val to = if (from == inputCountry()) outputCountry() else inputCountry()
-        TranslationHelper(this, VoiceTranslatorResultLauncherClosure1x1(this)).translate(text, from.code, to.code)
+        TranslationHelper(this, TranslationCompleteListener(this)).translate(text, from.code, to.code)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
