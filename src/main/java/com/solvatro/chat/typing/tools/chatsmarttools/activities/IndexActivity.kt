@@ -34,7 +34,7 @@ class IndexActivity : BaseClass(), dialoginterface, exitdialogoriginal {
         ActivityIndexBinding.inflate(layoutInflater)
     }
     private lateinit var utils: Utils
-    private lateinit var sharefpref: SharedPref
+    private lateinit var sharedPref: SharedPref
     private lateinit var waitDialog: Dialog
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -51,7 +51,7 @@ class IndexActivity : BaseClass(), dialoginterface, exitdialogoriginal {
 
         checkUpdate(binding.root)
 
-        sharefpref = SharedPref(this)
+        sharedPref = SharedPref(this)
         doInitializer()
         setToolBar()
         setIndexClickListeners()
@@ -90,7 +90,7 @@ class IndexActivity : BaseClass(), dialoginterface, exitdialogoriginal {
             binding.indexOptions.indexNative.root.visibility = View.GONE
         }
         val enableKeyboardButton = binding.indexOptions.enableButton
-        enableKeyboardButton.text = sharefpref.getbuttonpref().toString()
+        enableKeyboardButton.text = sharedPref.getbuttonpref().toString()
 
     }
 
@@ -101,7 +101,7 @@ class IndexActivity : BaseClass(), dialoginterface, exitdialogoriginal {
 
     private fun scrollViewListener() {
 
-        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             binding.scrollView.setOnScrollChangeListener { _, _, _, _, _ ->
                 binding.scrollBtn.visibility = View.GONE
             }

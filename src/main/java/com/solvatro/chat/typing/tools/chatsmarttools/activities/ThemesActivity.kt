@@ -26,7 +26,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import hindi.chat.keyboard.RemoteConfig.RemoteClient
 import hindi.chat.keyboard.ime.core.Preferences
 
-class ThemesActivity : AppCompatActivity(), ThemesAdapter.myInterface {
+class ThemesActivity : AppCompatActivity(), ThemesAdapter.ThemeClickListener {
     private val binding by lazy { ActivityThemesBinding.inflate(layoutInflater) }
     private val prefs get() = Preferences.default()
     private val wallpapersList=ArrayList<ThemesModel>()
@@ -143,7 +143,7 @@ class ThemesActivity : AppCompatActivity(), ThemesAdapter.myInterface {
         val setYes = dialog.findViewById<Button>(R.id.YesBtn)
         val setNo = dialog.findViewById<Button>(R.id.NoBtn)
 
-        setYes?.setOnClickListener {view2 ->
+        setYes?.setOnClickListener {
 
             disableMultiClick(this@ThemesActivity, setYes)
             prefs.theme.dayThemeRef = "assets:ime/theme" + model.jsonName
@@ -154,7 +154,7 @@ class ThemesActivity : AppCompatActivity(), ThemesAdapter.myInterface {
             showDialog("Theme Applied")
 
         }
-        setNo?.setOnClickListener { view: View? ->
+        setNo?.setOnClickListener {
             disableMultiClick(this@ThemesActivity, setNo)
             dialog.dismiss() }
 

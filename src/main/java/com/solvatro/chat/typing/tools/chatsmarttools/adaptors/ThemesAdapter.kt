@@ -23,7 +23,7 @@ import hindi.chat.keyboard.util.checkIfImeIsSelected
 import java.util.ArrayList
 
 class ThemesAdapter(
-    var context: Context, var list: ArrayList<ThemesModel>, var interfaceContext: myInterface
+    var context: Context, var list: ArrayList<ThemesModel>, var interfaceContext: ThemeClickListener
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private val prefs: Preferences
@@ -45,32 +45,32 @@ class ThemesAdapter(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val myviewhodler = holder as MyViewHolder
+        val myViewHolder = holder as MyViewHolder
         val model = list[position]
 
         val selectedIndex = prefs.myApplicationPrefs.itemSelection
         val tabSelection = prefs.myApplicationPrefs.tabSelection
 
         if (selectedIndex == position && tabSelection == model.name) {
-            myviewhodler.check.visibility = View.VISIBLE
+            myViewHolder.check.visibility = View.VISIBLE
 
         } else {
-            myviewhodler.check.visibility = View.GONE
+            myViewHolder.check.visibility = View.GONE
         }
 
 
 
-        myviewhodler.card.setOnClickListener {
+        myViewHolder.card.setOnClickListener {
 
-            if (myviewhodler.check.visibility == View.VISIBLE) {
-                Toast.makeText(myviewhodler.card.context, "already selected", Toast.LENGTH_SHORT)
+            if (myViewHolder.check.visibility == View.VISIBLE) {
+                Toast.makeText(myViewHolder.card.context, "already selected", Toast.LENGTH_SHORT)
                     .show()
             } else {
-                disableMultiClick(context, myviewhodler.card)
+                disableMultiClick(context, myViewHolder.card)
                 if (checkIfImeIsEnabled(context) && checkIfImeIsSelected(context)) {
                     interfaceContext.clickListener(
                         model,
-                        myviewhodler.check,
+                        myViewHolder.check,
                         position
                     )
 
@@ -86,7 +86,7 @@ class ThemesAdapter(
                 }
             }
         }
-        myviewhodler.wallpaper.setImageResource(list[position].image)
+        myViewHolder.wallpaper.setImageResource(list[position].image)
 
     }
 
@@ -94,7 +94,7 @@ class ThemesAdapter(
         return list.size
     }
 
-    interface myInterface {
+    interface ThemeClickListener {
         fun clickListener(model: ThemesModel, check: View, pos: Int)
     }
 }
