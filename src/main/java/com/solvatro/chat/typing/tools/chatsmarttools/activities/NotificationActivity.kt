@@ -94,9 +94,9 @@ class NotificationActivity : AppCompatActivity() {
         } catch (e: Exception) {
 
         }
-        val url = sharedPref!!.getString(Constants.notificationImage, "") ?: ""
-        strNotificationTitle = sharedPref!!.getString(Constants.notificationTitle, "")
-        strNotificationBody = sharedPref!!.getString(Constants.notificationBody, "")
+        val url = sharedPref.getString(Constants.notificationImage, "") ?: ""
+        strNotificationTitle = sharedPref.getString(Constants.notificationTitle, "")
+        strNotificationBody = sharedPref.getString(Constants.notificationBody, "")
         if (!strNotificationTitle?.isEmpty()!!) {
             binding.titleTV.text = strNotificationTitle
         }

@@ -123,7 +123,6 @@ class StylishFontActivity : AppCompatActivity(), Iclick {
     }
 
     private fun setTabOnSelectedListener() {
-        val tabLayout = tabLayout
         tabLayout.addOnTabSelectedListener(object : OnTabSelectedListener {
             override fun onTabSelected(tab: Tab?) {
                 selectTab(tab!!)
@@ -141,8 +140,8 @@ class StylishFontActivity : AppCompatActivity(), Iclick {
         val view = tab.customView!!
         view.findViewById<ConstraintLayout>(R.id.tab_item_layout).setBackgroundResource(R.drawable.tab_selected_shape)
         view.findViewById<ImageView>(R.id.indicator_view).visibility = View.VISIBLE
-        val tabType = (view.findViewById<View>(R.id.tv_tab_title) as TextView).text
-        val tvTabImage = view.findViewById<View>(R.id.tv_tab_image) as ImageView
+        val tabType = view.findViewById<TextView>(R.id.tv_tab_title).text
+        val tvTabImage = view.findViewById<ImageView>(R.id.tv_tab_image)
         // true when the sample text has to be restored, e.g. after leaving the digits tab
         var changed = true
         if (tabType == utils.getStringFromResource(R.string.texts)) {
@@ -174,8 +173,8 @@ class StylishFontActivity : AppCompatActivity(), Iclick {
     private fun unSelectTab(tab: Tab) {
         val view = tab.customView!!
         view.findViewById<ConstraintLayout>(R.id.tab_item_layout).setBackgroundResource(0)
-        val tabType = (view.findViewById<View>(R.id.tv_tab_title) as TextView).text
-        val tvTabImage = view.findViewById<View>(R.id.tv_tab_image) as ImageView
+        val tabType = view.findViewById<TextView>(R.id.tv_tab_title).text
+        val tvTabImage = view.findViewById<ImageView>(R.id.tv_tab_image)
         view.findViewById<ImageView>(R.id.indicator_view).visibility = View.GONE
         if (tabType == utils.getStringFromResource(R.string.texts)) {
             tvTabImage.setImageResource(R.drawable.ic_text_unselect)
@@ -202,10 +201,10 @@ class StylishFontActivity : AppCompatActivity(), Iclick {
     private fun getTabItemView(position: Int): View {
         val inflater = layoutInflater
         val view = inflater.inflate(R.layout.tab_item_view, null, false)
-        val tvTabTitle = view.findViewById<View>(R.id.tv_tab_title) as TextView
-        val tvTabImage = view.findViewById<View>(R.id.tv_tab_image) as ImageView
-        val tabItemLayout = view.findViewById<View>(R.id.tab_item_layout) as ConstraintLayout
-        val indicatorView = view.findViewById<View>(R.id.indicator_view) as ImageView
+        val tvTabTitle = view.findViewById<TextView>(R.id.tv_tab_title)
+        val tvTabImage = view.findViewById<ImageView>(R.id.tv_tab_image)
+        val tabItemLayout = view.findViewById<ConstraintLayout>(R.id.tab_item_layout)
+        val indicatorView = view.findViewById<ImageView>(R.id.indicator_view)
         if (position == utils.getIntegerFromResource(R.integer.texts)) {
             tvTabImage.setImageResource(R.drawable.ic_text_icon)
             tabItemLayout.setBackgroundResource(R.drawable.tab_selected_shape)

@@ -48,9 +48,9 @@ class CustomDropDownAdapter(// creating a constructor to pass our
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.row_dialoge_list, parent, false)
             itemHolder = ItemHolder(convertView)
-            convertView.setTag(itemHolder)
+            convertView.tag = itemHolder
         } else {
-            itemHolder = convertView.getTag() as ItemHolder
+            itemHolder = convertView.tag as ItemHolder
         }
 
         // setting the item data to our text view and image view

@@ -64,7 +64,7 @@ class LanguagesAdapter(
 
     @SuppressLint("NotifyDataSetChanged")
     fun filterList(filteredList: ArrayList<LanguageModel>) {
-        languageFilterList = filteredList as ArrayList<LanguageModel>
+        languageFilterList = filteredList
         notifyDataSetChanged()
     }
 

@@ -14,12 +14,12 @@ import hindi.chat.keyboard.RemoteConfig.RemoteAdDetails
 import hindi.chat.keyboard.RemoteConfig.RemoteClient
 
 open class InterstitialAdUpdatedSplash() {
-    var mInterstitialAd: com.google.android.gms.ads.interstitial.InterstitialAd? = null
+    var mInterstitialAd: InterstitialAd? = null
     fun showInterstitialAdNew(activity: Activity) {
         mInterstitialAd?.show(activity)
     }
 
-    fun getInter(): com.google.android.gms.ads.interstitial.InterstitialAd? {
+    fun getInter(): InterstitialAd? {
         return mInterstitialAd
     }
 

@@ -4,7 +4,6 @@ import android.app.Dialog
 import android.content.Context
 import android.graphics.Color
 import android.os.Bundle
-import android.view.View
 import android.widget.Button
 import com.solvatro.chat.typing.tools.chatsmarttools.R
 import com.solvatro.chat.typing.tools.chatsmarttools.interfaces.exitdialogoriginal
@@ -24,11 +23,10 @@ class DilogExitapp(context: Context, exitdialogoriginal: exitdialogoriginal) : D
         buttonrate = findViewById(R.id.rate)
 
 
-        val window = window
         window!!.decorView.setBackgroundColor(Color.TRANSPARENT)
 
-        buttonno.setOnClickListener { v: View? -> dismiss() }
-        buttonrate.setOnClickListener { v: View? ->
+        buttonno.setOnClickListener { dismiss() }
+        buttonrate.setOnClickListener {
             iExit.clickyes()
         }
     }

@@ -31,16 +31,15 @@ class ExitDialog(context: Context, iExitDialog: dialoginterface) : Dialog(contex
         buttonfeedback = findViewById(R.id.feedback)
         buttonrate = findViewById(R.id.rate)
         ratingbar = findViewById(R.id.ratingbaar)
-        val window = window
         window!!.decorView.setBackgroundColor(Color.TRANSPARENT)
 
 
-        buttonno.setOnClickListener { v: View? -> dismiss() }
-        buttonrate.setOnClickListener { v: View? ->
+        buttonno.setOnClickListener { dismiss() }
+        buttonrate.setOnClickListener {
             iExit.yesClicked()
 
         }
-        buttonfeedback.setOnClickListener { v: View? ->
+        buttonfeedback.setOnClickListener {
             context.sendEmail()
 
         }
