@@ -67,7 +67,7 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -S "$BASE/src/main/res" "${res_args[@]}" \
   -A "$ASSETS" \
   -I "$FW" \
-  --min-sdk-version 21 --target-sdk-version 35 \
+  --min-sdk-version 21 --target-sdk-version 34 \
   ${EXTRA:+--extra-packages "$EXTRA"} \
   --output-text-symbols "$OUT/aapt-symbols" \
   -J "$GEN" \

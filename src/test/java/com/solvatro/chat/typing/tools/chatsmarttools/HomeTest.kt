@@ -2,6 +2,7 @@ package com.solvatro.chat.typing.tools.chatsmarttools
 
 import android.Manifest
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
 import android.widget.Button
 import android.widget.RatingBar
@@ -37,7 +38,8 @@ class HomeTest : AppTest() {
             R.id.notification_icon to "NotificationActivity"
         )
         for ((tile, screen) in tiles) {
-            home.findViewById<View>(tile).tap()
+            // the tiles below the screen's edge are scrolled to first, as a person would
+            home.findViewById<View>(tile).apply { requestRectangleOnScreen(Rect(0, 0, width, height), true) }.tap()
             assertEquals(screen, home.nextScreen())
         }
     }
